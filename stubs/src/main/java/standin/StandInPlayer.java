@@ -37,10 +37,6 @@ public class StandInPlayer implements Player {
 		return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
 	}
 
-	public Player getPlayer() {
-		return this;
-	}
-
 	public void sendMessage(String message) {
 		Server.print("[" + name + "] " + message);
 	}

@@ -365,7 +365,7 @@ public class AdminPanel implements Listener  {
               // The head's owner comes from the verifPlayer field, set by /verif, while the name
               // text uses the parameter.
               meta.setOwner(verifPlayer.getName());
-              meta.setDisplayName("§a" + p.getPlayer().getName() + "§e§l >> §a" + verifplayer.getName());
+              meta.setDisplayName("§a" + p.getName() + "§e§l >> §a" + verifplayer.getName());
               skull.setItemMeta(meta);
               InventoryShop.setItem(15, skull);
               
@@ -443,12 +443,10 @@ public class AdminPanel implements Listener  {
     @EventHandler
     public void onCommand(PlayerCommandPreprocessEvent e) {
         Player p = e.getPlayer();
-        p.getUniqueId();
 
 
         // Splitting on single spaces: "/verif Steve" gives args ["/verif", "Steve"].
-        String string = e.getMessage();
-        String[] args = string.split(" ");
+        String[] args = e.getMessage().split(" ");
 
         if (args[0].equalsIgnoreCase("/verif")) {
                // Cancelled before any checks, so the command never reaches other handlers, even on

@@ -8,8 +8,6 @@ import org.bukkit.Location;
 public interface Player extends HumanEntity {
 	UUID getUniqueId();
 
-	Player getPlayer();
-
 	void sendMessage(String message);
 
 	boolean isOp();
