@@ -61,7 +61,7 @@ public class AdminPanel implements Listener  {
 	public void Options (Player p, Player verifplayer) {
 		// This title must match the string checked in onInventoryClick exactly, colour code
 		// included, or clicks in this menu are ignored.
-		Inventory InventoryBan = Bukkit.createInventory(null, 27, "§4AdminPanel - Autres");
+		Inventory InventoryOptions = Bukkit.createInventory(null, 27, "§4AdminPanel - Autres");
 
         
 //****************************************GLASS_PANE*****************************************************************
@@ -74,26 +74,26 @@ public class AdminPanel implements Listener  {
         deco2.setItemMeta(itemMetaDeco2);
         // Slots 0-9 and 17-26 form the border of a 3-row menu (9 per row), which leaves 10-16 for
         // buttons.
-        InventoryBan.setItem(0, deco2);
-        InventoryBan.setItem(1, deco2);
-        InventoryBan.setItem(2, deco2);
-        InventoryBan.setItem(3, deco2);
-        InventoryBan.setItem(4, deco2);
-        InventoryBan.setItem(5, deco2);
-        InventoryBan.setItem(6, deco2);
-        InventoryBan.setItem(7, deco2);
-        InventoryBan.setItem(8, deco2);
-        InventoryBan.setItem(9, deco2);
-        InventoryBan.setItem(17, deco2);
-        InventoryBan.setItem(18, deco2);
-        InventoryBan.setItem(19, deco2);
-        InventoryBan.setItem(20, deco2);
-        InventoryBan.setItem(21, deco2);
-        InventoryBan.setItem(22, deco2);
-        InventoryBan.setItem(23, deco2);
-        InventoryBan.setItem(24, deco2);
-        InventoryBan.setItem(25, deco2);
-        InventoryBan.setItem(26, deco2);
+        InventoryOptions.setItem(0, deco2);
+        InventoryOptions.setItem(1, deco2);
+        InventoryOptions.setItem(2, deco2);
+        InventoryOptions.setItem(3, deco2);
+        InventoryOptions.setItem(4, deco2);
+        InventoryOptions.setItem(5, deco2);
+        InventoryOptions.setItem(6, deco2);
+        InventoryOptions.setItem(7, deco2);
+        InventoryOptions.setItem(8, deco2);
+        InventoryOptions.setItem(9, deco2);
+        InventoryOptions.setItem(17, deco2);
+        InventoryOptions.setItem(18, deco2);
+        InventoryOptions.setItem(19, deco2);
+        InventoryOptions.setItem(20, deco2);
+        InventoryOptions.setItem(21, deco2);
+        InventoryOptions.setItem(22, deco2);
+        InventoryOptions.setItem(23, deco2);
+        InventoryOptions.setItem(24, deco2);
+        InventoryOptions.setItem(25, deco2);
+        InventoryOptions.setItem(26, deco2);
         //******************************************************************************************************************
         // RETOUR au menu principal
         ItemStack itemShop = new ItemStack(Material.ARROW, 1);
@@ -102,7 +102,7 @@ public class AdminPanel implements Listener  {
         itemShop.setItemMeta(itemMetaShop);
         // This overwrites the glass pane set at slot 26 above, so it must come after the border
         // loop.
-        InventoryBan.setItem(26, itemShop);
+        InventoryOptions.setItem(26, itemShop);
 
 //*******************************************************************************************************************
         
@@ -113,14 +113,14 @@ public class AdminPanel implements Listener  {
     	        ItemMeta itemMetaStick = itemStick.getItemMeta();
     	        itemMetaStick.setDisplayName("§aUnMute");
     	        itemStick.setItemMeta(itemMetaStick);
-    	        InventoryBan.setItem(12, itemStick);
+    	        InventoryOptions.setItem(12, itemStick);
         	} else {
         		// Mute
             	ItemStack itemStick = new ItemStack(Material.STICK, 1);
     	        ItemMeta itemMetaStick = itemStick.getItemMeta();
     	        itemMetaStick.setDisplayName("§cMute");
     	        itemStick.setItemMeta(itemMetaStick);
-    	        InventoryBan.setItem(12, itemStick);
+    	        InventoryOptions.setItem(12, itemStick);
         	}
         } else {
         	// Mute
@@ -128,19 +128,19 @@ public class AdminPanel implements Listener  {
 	        ItemMeta itemMetaStick = itemStick.getItemMeta();
 	        itemMetaStick.setDisplayName("§cMute");
 	        itemStick.setItemMeta(itemMetaStick);
-	        InventoryBan.setItem(12, itemStick);
+	        InventoryOptions.setItem(12, itemStick);
         }
         
         
         // Kill
-        ItemStack cheatpitem = new ItemStack(Material.SKULL_ITEM,1);
-        ItemMeta itemMetaCheat = cheatpitem.getItemMeta();
-        itemMetaCheat.setDisplayName("§cKill");
+        ItemStack killitem = new ItemStack(Material.SKULL_ITEM,1);
+        ItemMeta itemMetaKill = killitem.getItemMeta();
+        itemMetaKill.setDisplayName("§cKill");
         List<String> lore3= Arrays.asList("§8 ", "§aClick to kill §e" + verifplayer.getName(),
                                                                        "§8 ");
-        itemMetaCheat.setLore(lore3);
-        cheatpitem.setItemMeta(itemMetaCheat);
-        InventoryBan.setItem(10, cheatpitem);
+        itemMetaKill.setLore(lore3);
+        killitem.setItemMeta(itemMetaKill);
+        InventoryOptions.setItem(10, killitem);
         
         
         // The label reflects the target's op state when the menu is built. The click handler
@@ -154,7 +154,7 @@ public class AdminPanel implements Listener  {
 	                                                                       "§8 ");
 	        itemMetaOp.setLore(lore5);
 	        opitem.setItemMeta(itemMetaOp);
-	        InventoryBan.setItem(11, opitem);
+	        InventoryOptions.setItem(11, opitem);
         } else {
         	ItemStack opitem = new ItemStack(Material.GOLD_INGOT,1);
 	        ItemMeta itemMetaOp = opitem.getItemMeta();
@@ -163,13 +163,13 @@ public class AdminPanel implements Listener  {
 	                                                                       "§8 ");
 	        itemMetaOp.setLore(lore5);
 	        opitem.setItemMeta(itemMetaOp);
-	        InventoryBan.setItem(11, opitem);
+	        InventoryOptions.setItem(11, opitem);
         }
         
         // The current view is closed before the new one opens, so moving between panel menus
         // replaces the screen.
         p.closeInventory();
-        p.openInventory(InventoryBan);
+        p.openInventory(InventoryOptions);
 	}
 	
 	
